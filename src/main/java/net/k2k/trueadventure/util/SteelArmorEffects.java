@@ -33,7 +33,7 @@ public class SteelArmorEffects {
         EntityPlayer player = (EntityPlayer) event.getEntityLiving();
 
         // Don't do anything if damage bypasses armor
-        if (event.getSource().func_151517_h())
+        if (event.getSource().func_76363_c())
             return;
 
         // Each steel piece removes 5%: four pieces give a factor of 0.2, so 10 damage becomes 8.

@@ -1,0 +1,14 @@
+package net.k2k.trueadventure.item;
+
+import net.minecraft.creativetab.CreativeTabs;
+
+/**
+ * The Aether emerald shovel, with no repair ingredient. EmeraldToolsHandler doubles the drops of
+ * the blocks it is made for.
+ */
+public class ItemAetherEmeraldShovel extends BaseShovelItem {
+
+	public ItemAetherEmeraldShovel(String name, CreativeTabs tab, ToolMaterial material) {
+		super(name, tab, material, (String) null);
+	}
+}

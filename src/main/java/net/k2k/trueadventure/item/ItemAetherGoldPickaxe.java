@@ -1,0 +1,14 @@
+package net.k2k.trueadventure.item;
+
+import net.minecraft.creativetab.CreativeTabs;
+
+/**
+ * The Aether gold pickaxe, with no repair ingredient. Its drops on Ambrosium ore are set in
+ * AetherOreCompatibilityEvent.
+ */
+public class ItemAetherGoldPickaxe extends BasePickaxeItem {
+
+	public ItemAetherGoldPickaxe(String name, CreativeTabs tab, ToolMaterial material) {
+		super(name, tab, material, (String) null);
+	}
+}

@@ -1,0 +1,13 @@
+package net.k2k.trueadventure.item;
+
+import net.minecraft.creativetab.CreativeTabs;
+
+/**
+ * The Aether gold sword, with no repair ingredient.
+ */
+public class ItemAetherGoldSword extends BaseSwordItem {
+
+	public ItemAetherGoldSword(String name, CreativeTabs tab, ToolMaterial material) {
+		super(name, tab, material, (String) null);
+	}
+}

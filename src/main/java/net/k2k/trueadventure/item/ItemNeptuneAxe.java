@@ -1,0 +1,14 @@
+package net.k2k.trueadventure.item;
+
+import net.minecraft.creativetab.CreativeTabs;
+
+/**
+ * The neptune axe, with no repair ingredient. Its drops on Aether logs are set in
+ * AetherLogCompatibilityEvent.
+ */
+public class ItemNeptuneAxe extends BaseAxeItem {
+
+	public ItemNeptuneAxe(String name, CreativeTabs tab, ToolMaterial material) {
+		super(name, tab, material, (String) null);
+	}
+}

@@ -1,0 +1,13 @@
+package net.k2k.trueadventure.item;
+
+import net.minecraft.creativetab.CreativeTabs;
+
+/**
+ * The neptune shovel, with no repair ingredient.
+ */
+public class ItemNeptuneShovel extends BaseShovelItem {
+
+	public ItemNeptuneShovel(String name, CreativeTabs tab, ToolMaterial material) {
+		super(name, tab, material, (String) null);
+	}
+}

@@ -1,0 +1,13 @@
+package net.k2k.trueadventure.item;
+
+import net.minecraft.creativetab.CreativeTabs;
+
+/**
+ * The valkyrie sword, with no repair ingredient.
+ */
+public class ItemValkyrieSword extends BaseSwordItem {
+
+	public ItemValkyrieSword(String name, CreativeTabs tab, ToolMaterial material) {
+		super(name, tab, material, (String) null);
+	}
+}

@@ -1,0 +1,9 @@
+package net.minecraft.client.multiplayer;
+
+/** Stand-in of Minecraft: the client player's game mode. */
+public class PlayerControllerMP {
+	public boolean creative;
+
+	/** Health and armor are shown in survival only. */
+	public boolean func_78755_b() { return !creative; }
+}

@@ -1,0 +1,4 @@
+package net.minecraft.enchantment;
+
+/** Stand-in of Minecraft: an enchantment. */
+public class Enchantment {}

@@ -1,0 +1,9 @@
+package net.minecraft.item;
+
+/** Stand-in of Minecraft: a sword, one to a stack, as durable as its material. */
+public class ItemSword extends Item {
+	public ItemSword(ToolMaterial material) {
+		func_77625_d(1);
+		func_77656_e(material.func_77997_a());
+	}
+}

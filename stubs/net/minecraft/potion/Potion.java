@@ -1,0 +1,4 @@
+package net.minecraft.potion;
+
+/** Stand-in of Minecraft: a status effect. */
+public class Potion {}

@@ -1,0 +1,17 @@
+package net.minecraftforge.event;
+
+import net.minecraftforge.fml.common.eventhandler.Event;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+/** Stand-in of Forge: the registry events. */
+public class RegistryEvent extends Event {
+	/** Fired once for each registry, for mods to add their entries. */
+	public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent {
+		private final ForgeRegistry<T> registry;
+
+		public Register(ForgeRegistry<T> registry) { this.registry = registry; }
+
+		public ForgeRegistry<T> getRegistry() { return registry; }
+	}
+}
