@@ -24,21 +24,15 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		IDS.add(this);
 	}
 
-	/** The state's id: the block's id and its meta, as the break effect carries it. */
 	public static int func_176210_f(IBlockState state) {
 		return IDS.indexOf(state.func_177230_c()) + (state.func_177230_c().func_176201_c(state) << 12);
 	}
 
 	public IBlockState func_176223_P() { return defaultState; }
-
 	protected void func_180632_j(IBlockState state) { defaultState = state; }
-
 	public int func_176201_c(IBlockState state) { return 0; }
-
 	public String getHarvestTool(IBlockState state) { return harvestTool; }
-
 	public int func_149679_a(int fortune, Random random) { return 1; }
-
 	public int getExpDrop(IBlockState state, World world, BlockPos pos, int fortune) { return 0; }
 
 	public void func_180637_b(World world, BlockPos pos, int amount) {

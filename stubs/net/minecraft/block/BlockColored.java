@@ -9,9 +9,6 @@ public class BlockColored extends Block {
 	};
 
 	public BlockColored() { func_180632_j(func_176223_P().func_177226_a(field_176581_a, 0)); }
-
 	public IBlockState func_176203_a(int meta) { return func_176223_P().func_177226_a(field_176581_a, meta); }
-
-	@Override
 	public int func_176201_c(IBlockState state) { return state.func_177229_b(field_176581_a); }
 }

@@ -18,8 +18,6 @@ public class Minecraft {
 	public Entity field_175622_Z;
 
 	public static Minecraft func_71410_x() { return INSTANCE; }
-
 	public Entity func_175606_aa() { return field_175622_Z; }
-
 	public TextureManager func_110434_K() { return textureManager; }
 }

@@ -40,24 +40,15 @@ public abstract class Entity {
 	}
 
 	public BlockPos func_180425_c() { return new BlockPos(field_70165_t, field_70163_u, field_70161_v); }
-
 	public float func_70047_e() { return field_70131_O * 0.85F; }
-
 	public void func_70106_y() { field_70128_L = true; }
 
-	/** One game tick. */
 	public void func_70071_h_() {}
-
 	public boolean func_70097_a(DamageSource source, float amount) { return false; }
-
 	public void func_70015_d(int seconds) { fire = Math.max(fire, seconds * 20); }
-
 	public boolean func_70027_ad() { return fire > 0; }
-
 	public void func_189654_d(boolean noGravity) { this.noGravity = noGravity; }
-
 	public boolean func_189652_ae() { return noGravity; }
 
-	/** Called when a player touches the entity. */
 	public void func_70100_b_(EntityPlayer player) {}
 }

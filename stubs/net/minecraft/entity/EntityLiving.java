@@ -14,7 +14,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 	}
 
 	protected void func_184651_r() {}
-
 	protected void func_180481_a(DifficultyInstance difficulty) {}
 
 	public IEntityLivingData func_180482_a(DifficultyInstance difficulty, IEntityLivingData livingData) {

@@ -48,21 +48,13 @@ public abstract class EntityLivingBase extends Entity {
 	}
 
 	public IAttributeInstance func_110148_a(IAttribute attribute) { return attributes.get(attribute.func_111108_a()); }
-
 	public float func_110143_aJ() { return health; }
-
 	public void func_70606_j(float health) { this.health = Math.max(0.0F, Math.min(func_110138_aP(), health)); }
-
 	public float func_110138_aP() { return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e(); }
-
 	public void func_70691_i(float amount) { if (health > 0.0F) func_70606_j(health + amount); }
-
 	public float func_110139_bj() { return absorption; }
-
 	public void func_110149_m(float amount) { absorption = Math.max(0.0F, amount); }
-
 	public boolean func_70644_a(Potion potion) { return activePotions.contains(potion); }
-
 	public ItemStack func_184582_a(EntityEquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.field_190927_a); }
 
 	public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack) {
@@ -94,15 +86,11 @@ public abstract class EntityLivingBase extends Entity {
 		func_184201_a(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND, stack);
 	}
 
-	/** Starts using the item in the hand: each tick then counts its use time down. */
 	public void func_184598_c(EnumHand hand) {
 		field_184627_bm = func_184586_b(hand);
 		field_184628_bn = field_184627_bm.func_77973_b().func_77626_a(field_184627_bm);
 	}
 
-	public int func_184605_cv() { return field_184628_bn; }
-
-	/** Lets go of use: the item learns how much use time was left. */
 	public void func_184597_cx() {
 		ItemStack stack = field_184627_bm;
 		field_184627_bm = ItemStack.field_190927_a;
@@ -116,10 +104,8 @@ public abstract class EntityLivingBase extends Entity {
 				&& field_184627_bm.func_77973_b().func_77626_a(field_184627_bm) - field_184628_bn >= 5;
 	}
 
-	@Override
 	public void func_70071_h_() { if (!field_184627_bm.func_190926_b()) field_184628_bn--; }
 
-	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (field_70170_p.field_72995_K || health <= 0.0F || MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) return false;
 		if (!source.func_76363_c() && func_184585_cz()) {
@@ -132,6 +118,5 @@ public abstract class EntityLivingBase extends Entity {
 		return true;
 	}
 
-	/** A raised shield took the damage. */
 	protected void func_184590_k(float damage) {}
 }

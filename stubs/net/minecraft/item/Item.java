@@ -29,7 +29,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	private int maxStackSize = 64;
 	private int maxDamage;
 
-	/** The item that places the block. */
 	public static Item func_150898_a(Block block) { return BLOCK_TO_ITEM.computeIfAbsent(block, key -> new Item()); }
 
 	public Item func_77655_b(String key) {
@@ -56,15 +55,10 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 	public int func_77612_l() { return maxDamage; }
 
-	/** Whether the anvil repairs the left stack with the right one. */
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) { return false; }
-
 	public boolean func_77616_k(ItemStack stack) { return maxStackSize == 1 && maxDamage > 0; }
-
 	public EnumRarity func_77613_e(ItemStack stack) { return EnumRarity.COMMON; }
-
 	public boolean func_150897_b(IBlockState state) { return false; }
-
 	public float func_150893_a(ItemStack stack, IBlockState state) { return 1.0F; }
 
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
@@ -72,17 +66,13 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	}
 
 	public void func_77615_a(ItemStack stack, World world, EntityLivingBase entity, int timeLeft) {}
-
 	public int func_77626_a(ItemStack stack) { return 0; }
-
 	public EnumAction func_77661_b(ItemStack stack) { return EnumAction.NONE; }
-
 	public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) { return HashMultimap.create(); }
 
 	/** Forge: whether a raised stack of this item blocks like a shield. */
 	public boolean isShield(ItemStack stack, EntityLivingBase entity) { return false; }
 
-	/** A material of tools and weapons: their durability, speed and attack damage. */
 	public static class ToolMaterial {
 		public static final ToolMaterial IRON = new ToolMaterial(250, 6.0F, 2.0F);
 

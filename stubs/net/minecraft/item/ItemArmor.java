@@ -19,7 +19,6 @@ public class ItemArmor extends Item {
 
 	public ArmorMaterial func_82812_d() { return material; }
 
-	/** A material of armor: its durability factor and the armor points of boots, leggings, chestplate and helmet. */
 	public static class ArmorMaterial {
 		public static final ArmorMaterial CHAIN = new ArmorMaterial(15, new int[] {1, 4, 5, 2});
 

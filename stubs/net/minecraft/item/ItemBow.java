@@ -19,7 +19,6 @@ public class ItemBow extends Item {
 		func_77656_e(384);
 	}
 
-	@Override
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
 		ItemStack bow = player.func_184586_b(hand);
 		if (!player.field_71075_bZ.field_75098_d && func_185060_a(player).func_190926_b()) return new ActionResult<>(EnumActionResult.FAIL, bow);
@@ -27,7 +26,6 @@ public class ItemBow extends Item {
 		return new ActionResult<>(EnumActionResult.SUCCESS, bow);
 	}
 
-	@Override
 	public void func_77615_a(ItemStack stack, World world, EntityLivingBase entity, int timeLeft) {
 		if (!(entity instanceof EntityPlayer)) return;
 		EntityPlayer player = (EntityPlayer) entity;
@@ -45,7 +43,6 @@ public class ItemBow extends Item {
 		if (!infinite) ammo.func_190918_g(1);
 	}
 
-	/** The draw's share of full strength for the ticks it was held, 1 from 20 ticks on. */
 	public static float func_185059_b(int charge) {
 		float f = charge / 20.0F;
 		f = (f * f + f * 2.0F) / 3.0F;
@@ -68,9 +65,6 @@ public class ItemBow extends Item {
 		return !stack.func_190926_b() && stack.func_77973_b() instanceof ItemArrow;
 	}
 
-	@Override
 	public int func_77626_a(ItemStack stack) { return 72000; }
-
-	@Override
 	public EnumAction func_77661_b(ItemStack stack) { return EnumAction.BOW; }
 }

@@ -13,15 +13,11 @@ public class ItemShield extends Item {
 		func_77656_e(336);
 	}
 
-	@Override
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
 		player.func_184598_c(hand);
 		return new ActionResult<>(EnumActionResult.SUCCESS, player.func_184586_b(hand));
 	}
 
-	@Override
 	public EnumAction func_77661_b(ItemStack stack) { return EnumAction.BLOCK; }
-
-	@Override
 	public int func_77626_a(ItemStack stack) { return 72000; }
 }

@@ -17,7 +17,6 @@ public final class ItemStack {
 	private int damage;
 
 	public ItemStack(Item item) { this(item, 1); }
-
 	public ItemStack(Item item, int count) { this(item, count, 0); }
 
 	public ItemStack(Item item, int count, int meta) {
@@ -27,19 +26,12 @@ public final class ItemStack {
 	}
 
 	public Item func_77973_b() { return item; }
-
 	public boolean func_190926_b() { return item == null || count <= 0; }
-
 	public int func_190916_E() { return count; }
-
 	public void func_190918_g(int amount) { count -= amount; }
-
 	public int func_77952_i() { return damage; }
-
 	public int func_77960_j() { return damage; }
-
 	public void func_77964_b(int damage) { this.damage = Math.max(0, damage); }
-
 	public int func_77958_k() { return item.func_77612_l(); }
 
 	public ItemStack func_77946_l() {
@@ -48,7 +40,6 @@ public final class ItemStack {
 		return copy;
 	}
 
-	/** Wears the stack by the amount, but not in creative; past its durability it breaks and is used up. */
 	public void func_77972_a(int amount, EntityLivingBase entity) {
 		if (func_77958_k() <= 0 || entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d) return;
 		damage += amount;
@@ -59,9 +50,7 @@ public final class ItemStack {
 	}
 
 	public float func_150997_a(IBlockState state) { return item.func_150893_a(this, state); }
-
 	public void func_77966_a(Enchantment enchantment, int level) { enchantments.put(enchantment, level); }
 
-	/** The enchantments by level. */
 	public Map<Enchantment, Integer> func_77986_q() { return enchantments; }
 }

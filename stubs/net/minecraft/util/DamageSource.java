@@ -4,26 +4,23 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
 
-/** Stand-in of Minecraft: what hurt an entity, with its kind flags. */
+/** Stand-in of Minecraft: what hurt an entity, who caused it, and its kind flags. */
 public class DamageSource {
-	private final Entity immediateSource;
-	private final Entity trueSource;
+	private Entity trueSource;
 	private boolean fireDamage;
 	private boolean explosion;
 	private boolean unblockable;
 
-	public DamageSource(String damageType) { this(null, null); }
+	public DamageSource(String damageType) {}
 
-	private DamageSource(Entity immediateSource, Entity trueSource) {
-		this.immediateSource = immediateSource;
-		this.trueSource = trueSource;
+	private static DamageSource causedBy(Entity trueSource) {
+		DamageSource source = new DamageSource("entity");
+		source.trueSource = trueSource;
+		return source;
 	}
 
-	public static DamageSource func_76365_a(EntityPlayer player) { return new DamageSource(player, player); }
-
-	public static DamageSource func_76353_a(EntityArrow arrow, Entity shooter) {
-		return new DamageSource(arrow, shooter == null ? arrow : shooter);
-	}
+	public static DamageSource func_76365_a(EntityPlayer player) { return causedBy(player); }
+	public static DamageSource func_76353_a(EntityArrow arrow, Entity shooter) { return causedBy(shooter == null ? arrow : shooter); }
 
 	public DamageSource func_76361_j() {
 		fireDamage = true;
@@ -41,13 +38,10 @@ public class DamageSource {
 	}
 
 	public boolean func_76347_k() { return fireDamage; }
-
 	public boolean func_94541_c() { return explosion; }
 
 	/** Whether the damage bypasses armor (and a raised shield). */
 	public boolean func_76363_c() { return unblockable; }
-
-	public Entity func_76364_f() { return immediateSource; }
 
 	public Entity func_76346_g() { return trueSource; }
 }

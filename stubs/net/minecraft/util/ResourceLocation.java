@@ -15,15 +15,8 @@ public class ResourceLocation {
 	}
 
 	public String func_110623_a() { return path; }
-
 	public String func_110624_b() { return namespace; }
-
-	@Override
 	public String toString() { return namespace + ":" + path; }
-
-	@Override
 	public boolean equals(Object other) { return other instanceof ResourceLocation && toString().equals(other.toString()); }
-
-	@Override
 	public int hashCode() { return toString().hashCode(); }
 }

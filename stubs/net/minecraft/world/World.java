@@ -28,7 +28,6 @@ public class World {
 	private final WorldInfo worldInfo = new WorldInfo();
 
 	public World(boolean isRemote) { this.field_72995_K = isRemote; }
-
 	public IBlockState func_180495_p(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
 
 	public boolean func_180501_a(BlockPos pos, IBlockState state, int flags) {
@@ -42,7 +41,6 @@ public class World {
 		playedEvents.add(new int[] {type, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), data});
 	}
 
-	/** Adds the entity unless a handler of its join event cancels it. */
 	public boolean func_72838_d(Entity entity) {
 		if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this))) return false;
 		field_72996_f.add(entity);
@@ -55,6 +53,5 @@ public class World {
 	}
 
 	public DifficultyInstance func_175649_E(BlockPos pos) { return new DifficultyInstance(); }
-
 	public WorldInfo func_72912_H() { return worldInfo; }
 }

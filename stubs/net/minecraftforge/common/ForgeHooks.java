@@ -7,7 +7,6 @@ import net.minecraft.item.ItemStack;
 
 /** Stand-in of Forge: hooks into the game. */
 public class ForgeHooks {
-	/** The armor points of what the player wears. */
 	public static int getTotalArmorValue(EntityPlayer player) {
 		int total = 0;
 		for (EntityEquipmentSlot slot : EntityEquipmentSlot.values()) {

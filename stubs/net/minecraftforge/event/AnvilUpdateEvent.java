@@ -18,18 +18,11 @@ public class AnvilUpdateEvent extends Event {
 	}
 
 	public ItemStack getLeft() { return left; }
-
 	public ItemStack getRight() { return right; }
-
 	public ItemStack getOutput() { return output; }
-
 	public void setOutput(ItemStack output) { this.output = output; }
-
 	public int getCost() { return cost; }
-
 	public void setCost(int cost) { this.cost = cost; }
-
 	public int getMaterialCost() { return materialCost; }
-
 	public void setMaterialCost(int materialCost) { this.materialCost = materialCost; }
 }

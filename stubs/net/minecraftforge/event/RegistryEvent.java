@@ -6,7 +6,6 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 /** Stand-in of Forge: the registry events. */
 public class RegistryEvent extends Event {
-	/** Fired once for each registry, for mods to add their entries. */
 	public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent {
 		private final ForgeRegistry<T> registry;
 

@@ -16,6 +16,5 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> {
 	}
 
 	public V getValue(ResourceLocation name) { return entries.get(name); }
-
 	public Collection<V> getValuesCollection() { return entries.values(); }
 }

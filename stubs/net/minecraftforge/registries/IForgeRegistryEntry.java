@@ -6,7 +6,6 @@ import net.minecraft.util.ResourceLocation;
 public interface IForgeRegistryEntry<V> {
 	ResourceLocation getRegistryName();
 
-	/** The usual base of registry entries: items, blocks, villager professions. */
 	class Impl<T> implements IForgeRegistryEntry<T> {
 		private ResourceLocation registryName;
 
@@ -18,7 +17,6 @@ public interface IForgeRegistryEntry<V> {
 
 		public T setRegistryName(String namespace, String path) { return setRegistryName(new ResourceLocation(namespace, path)); }
 
-		@Override
 		public ResourceLocation getRegistryName() { return registryName; }
 	}
 }

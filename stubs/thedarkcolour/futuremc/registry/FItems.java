@@ -11,12 +11,8 @@ public final class FItems {
 	private final Item leggings = armor(EntityEquipmentSlot.LEGS), boots = armor(EntityEquipmentSlot.FEET);
 
 	private static Item armor(EntityEquipmentSlot slot) { return new ItemArmor(new ItemArmor.ArmorMaterial(37, new int[] {3, 6, 8, 3}), 0, slot); }
-
 	public Item getNETHERITE_HELMET() { return helmet; }
-
 	public Item getNETHERITE_CHESTPLATE() { return chestplate; }
-
 	public Item getNETHERITE_LEGGINGS() { return leggings; }
-
 	public Item getNETHERITE_BOOTS() { return boots; }
 }

@@ -18,28 +18,23 @@ public class BlockStateBase implements IBlockState {
 		this.values = values;
 	}
 
-	@Override
 	public Block func_177230_c() { return block; }
 
-	@Override
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
 		if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot get property " + property + " of " + block);
 		return (T) values.get(property);
 	}
 
-	@Override
 	public <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value) {
 		Map<IProperty<?>, Object> changed = new HashMap<>(values);
 		changed.put(property, value);
 		return new BlockStateBase(block, changed);
 	}
 
-	@Override
 	public boolean equals(Object other) {
 		return other instanceof BlockStateBase && ((BlockStateBase) other).block == block && ((BlockStateBase) other).values.equals(values);
 	}
 
-	@Override
 	public int hashCode() { return block.hashCode() * 31 + values.hashCode(); }
 }

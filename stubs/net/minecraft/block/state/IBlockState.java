@@ -6,8 +6,6 @@ import net.minecraft.block.properties.IProperty;
 /** Stand-in of Minecraft: a block with the values of its properties. */
 public interface IBlockState {
 	Block func_177230_c();
-
 	<T extends Comparable<T>> T func_177229_b(IProperty<T> property);
-
 	<T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
 }

@@ -11,6 +11,5 @@ public class ScaledResolution {
 	}
 
 	public int func_78326_a() { return width; }
-
 	public int func_78328_b() { return height; }
 }

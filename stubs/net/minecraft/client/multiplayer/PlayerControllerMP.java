@@ -4,6 +4,5 @@ package net.minecraft.client.multiplayer;
 public class PlayerControllerMP {
 	public boolean creative;
 
-	/** Health and armor are shown in survival only. */
 	public boolean func_78755_b() { return !creative; }
 }

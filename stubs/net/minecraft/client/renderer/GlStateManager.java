@@ -5,6 +5,5 @@ public class GlStateManager {
 	public static boolean blend;
 
 	public static void func_179147_l() { blend = true; }
-
 	public static void func_179084_k() { blend = false; }
 }

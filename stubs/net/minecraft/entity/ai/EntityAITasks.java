@@ -8,6 +8,5 @@ public class EntityAITasks {
 	public final Map<EntityAIBase, Integer> field_75782_a = new LinkedHashMap<>();
 
 	public void func_75776_a(int priority, EntityAIBase task) { field_75782_a.put(task, priority); }
-
 	public void func_85156_a(EntityAIBase task) { field_75782_a.remove(task); }
 }

@@ -17,12 +17,10 @@ public class EntitySkeleton extends EntityLiving {
 
 	public EntitySkeleton(World world) { super(world); }
 
-	@Override
 	protected void func_180481_a(DifficultyInstance difficulty) {
 		func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151031_f));
 	}
 
-	@Override
 	public IEntityLivingData func_180482_a(DifficultyInstance difficulty, IEntityLivingData livingData) {
 		livingData = super.func_180482_a(difficulty, livingData);
 		func_85036_m();

@@ -9,8 +9,6 @@ public class EntityVillager extends EntityLiving {
 	private VillagerRegistry.VillagerProfession profession;
 
 	public EntityVillager(World world) { super(world); }
-
 	public void setProfession(VillagerRegistry.VillagerProfession profession) { this.profession = profession; }
-
 	public VillagerRegistry.VillagerProfession getProfessionForge() { return profession; }
 }

@@ -18,13 +18,11 @@ public class EntityPlayer extends EntityLivingBase {
 		func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);
 	}
 
-	@Override
 	public ItemStack func_184582_a(EntityEquipmentSlot slot) {
 		if (slot.func_188453_a() == EntityEquipmentSlot.Type.ARMOR) return super.func_184582_a(slot);
 		return field_71071_by.func_70301_a(slot == EntityEquipmentSlot.MAINHAND ? field_71071_by.field_70461_c : 36);
 	}
 
-	@Override
 	public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack) {
 		if (slot.func_188453_a() == EntityEquipmentSlot.Type.ARMOR) {
 			super.func_184201_a(slot, stack);
@@ -35,13 +33,11 @@ public class EntityPlayer extends EntityLivingBase {
 		onEquipmentChange(slot, old, stack);
 	}
 
-	/** Hits the target with the player's attack damage, which the held item's modifiers change. */
 	public void func_71059_n(Entity target) {
 		target.func_70097_a(DamageSource.func_76365_a(this), (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 	}
 
 	/** A hit of 3 or more wears a shield by 1 + the damage, rounded down. */
-	@Override
 	protected void func_184590_k(float damage) {
 		if (damage >= 3.0F && field_184627_bm.func_77973_b().isShield(field_184627_bm, this)) {
 			field_184627_bm.func_77972_a(1 + (int) damage, this);

@@ -10,14 +10,10 @@ public class InventoryPlayer {
 	public int field_70461_c;
 
 	public InventoryPlayer() { Arrays.fill(slots, ItemStack.field_190927_a); }
-
 	public int func_70302_i_() { return slots.length; }
-
 	public ItemStack func_70301_a(int index) { return slots[index]; }
-
 	public void func_70299_a(int index, ItemStack stack) { slots[index] = stack; }
 
-	/** Puts the stack in the first empty slot; false when there is none. */
 	public boolean func_70441_a(ItemStack stack) {
 		for (int i = 0; i < 36; i++) {
 			if (slots[i].func_190926_b()) {

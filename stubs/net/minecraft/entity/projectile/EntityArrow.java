@@ -42,14 +42,12 @@ public abstract class EntityArrow extends Entity {
 		if (shooter instanceof EntityPlayer) field_70251_a = PickupStatus.ALLOWED;
 	}
 
-	/** Sends it the way the angles (in degrees) point. */
 	public void func_184547_a(Entity shooter, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy) {
 		double toRadians = Math.PI / 180.0D;
 		func_70186_c(-Math.sin(yaw * toRadians) * Math.cos(pitch * toRadians), -Math.sin((pitch + pitchOffset) * toRadians),
 				Math.cos(yaw * toRadians) * Math.cos(pitch * toRadians), velocity, inaccuracy);
 	}
 
-	/** Sends it along the vector at the velocity, spread by the inaccuracy. */
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
 		double length = Math.sqrt(x * x + y * y + z * z);
 		field_70159_w = (x / length + field_70146_Z.nextGaussian() * 0.0075D * inaccuracy) * velocity;
@@ -58,13 +56,10 @@ public abstract class EntityArrow extends Entity {
 	}
 
 	public void func_70239_b(double damage) { this.damage = damage; }
-
 	public double func_70242_d() { return damage; }
 
-	/** What a player gets back on picking it up. */
 	protected abstract ItemStack func_184550_j();
 
-	@Override
 	public void func_70071_h_() {
 		if (field_70254_i || field_70128_L) return;
 		ticksInAir++;
@@ -100,7 +95,6 @@ public abstract class EntityArrow extends Entity {
 		return null;
 	}
 
-	/** An entity hit takes the damage, or throws the arrow back when it takes none; a block holds it. */
 	protected void func_184549_a(RayTraceResult hit) {
 		if (hit.field_72308_g == null) {
 			field_70254_i = true;
@@ -117,7 +111,6 @@ public abstract class EntityArrow extends Entity {
 		}
 	}
 
-	@Override
 	public void func_70100_b_(EntityPlayer player) {
 		if (field_70170_p.field_72995_K || !field_70254_i) return;
 		if (field_70251_a == PickupStatus.ALLOWED && player.field_71071_by.func_70441_a(func_184550_j())

@@ -8,7 +8,5 @@ import net.minecraft.world.World;
 /** Stand-in of Minecraft: the plain arrow. */
 public class EntityTippedArrow extends EntityArrow {
 	public EntityTippedArrow(World world, EntityLivingBase shooter) { super(world, shooter); }
-
-	@Override
 	protected ItemStack func_184550_j() { return new ItemStack(Items.field_151032_g); }
 }

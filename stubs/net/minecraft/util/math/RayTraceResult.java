@@ -7,6 +7,5 @@ public class RayTraceResult {
 	public final Entity field_72308_g;
 
 	public RayTraceResult(Entity entityHit) { this.field_72308_g = entityHit; }
-
 	public RayTraceResult(BlockPos blockPos) { this.field_72308_g = null; }
 }

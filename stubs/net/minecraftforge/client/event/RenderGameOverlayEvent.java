@@ -23,15 +23,12 @@ public class RenderGameOverlayEvent extends Event {
 	}
 
 	public ElementType getType() { return type; }
-
 	public ScaledResolution getResolution() { return resolution; }
 
-	/** Before an element is drawn; cancelling it keeps the element from being drawn. */
 	public static class Pre extends RenderGameOverlayEvent {
 		public Pre(RenderGameOverlayEvent parent, ElementType type) { super(parent, type); }
 	}
 
-	/** After an element is drawn. */
 	public static class Post extends RenderGameOverlayEvent {
 		public Post(RenderGameOverlayEvent parent, ElementType type) { super(parent, type); }
 	}

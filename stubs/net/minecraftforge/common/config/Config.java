@@ -11,14 +11,12 @@ import java.lang.annotation.Target;
 public @interface Config {
 	String modid();
 
-	/** Comment lines written above the value. */
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.FIELD)
 	@interface Comment {
 		String[] value();
 	}
 
-	/** Bounds an int value. */
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.FIELD)
 	@interface RangeInt {

@@ -61,7 +61,6 @@ public class ConfigManager {
 		}
 	}
 
-	/** Each value by name: one entry for a plain value, the lines of a list. */
 	private static Map<String, List<String>> read(File file) throws IOException {
 		Map<String, List<String>> values = new HashMap<>();
 		List<String> list = null;

@@ -20,14 +20,10 @@ public class PopulateChunkEvent extends Event {
 	}
 
 	public World getWorld() { return world; }
-
 	public Random getRand() { return rand; }
-
 	public int getChunkX() { return chunkX; }
-
 	public int getChunkZ() { return chunkZ; }
 
-	/** After the chunk's features, villages among them, are placed. */
 	public static class Post extends PopulateChunkEvent {
 		public Post(World world, Random rand, int chunkX, int chunkZ) { super(world, rand, chunkX, chunkZ); }
 	}

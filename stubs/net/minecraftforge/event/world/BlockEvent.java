@@ -22,12 +22,9 @@ public class BlockEvent extends Event {
 	}
 
 	public World getWorld() { return world; }
-
 	public BlockPos getPos() { return pos; }
-
 	public IBlockState getState() { return state; }
 
-	/** Fired before a player breaks a block; cancelling keeps the block and its drops. */
 	public static class BreakEvent extends BlockEvent {
 		private final EntityPlayer player;
 
@@ -39,7 +36,6 @@ public class BlockEvent extends Event {
 		public EntityPlayer getPlayer() { return player; }
 	}
 
-	/** Fired when a broken block's drops are made; the list may be changed. */
 	public static class HarvestDropsEvent extends BlockEvent {
 		private final List<ItemStack> drops;
 		private final EntityPlayer harvester;

@@ -12,17 +12,13 @@ import net.minecraftforge.fml.relauncher.Side;
 @Target(ElementType.TYPE)
 public @interface Mod {
 	String modid();
-
 	String name() default "";
-
 	String version() default "";
 
-	/** Marks a method of the mod class that receives the loading stage events. */
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.METHOD)
 	@interface EventHandler {}
 
-	/** Registers the class's static handlers on the main event bus, on the sides given. */
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.TYPE)
 	@interface EventBusSubscriber {

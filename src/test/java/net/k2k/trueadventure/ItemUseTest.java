@@ -1,5 +1,7 @@
 package net.k2k.trueadventure;
 
+import static net.k2k.trueadventure.register.TrueAdventureModTools.*;
+import static net.k2k.trueadventure.register.TrueAdventureModWeapons.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -11,8 +13,6 @@ import org.junit.jupiter.api.Test;
 
 import net.k2k.trueadventure.entity.projectile.EntityGoldenTrident;
 import net.k2k.trueadventure.item.ItemSkyrootBow;
-import net.k2k.trueadventure.register.TrueAdventureModTools;
-import net.k2k.trueadventure.register.TrueAdventureModWeapons;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.effect.EntityLightningBolt;
@@ -64,50 +64,48 @@ class ItemUseTest {
 		return entity;
 	}
 
+	private static boolean repairs(Item tool, ItemStack with) {
+		return tool.func_82789_a(new ItemStack(tool), with);
+	}
+
 	@Test
 	void toolsSwordsAndShieldsRepairWithTheirOreItemOrBlockOnly() {
-		Item copper = new Item();
-		Item steel = new Item();
-		OreDictionary.getOres("ingotCopper").add(new ItemStack(copper));
-		OreDictionary.getOres("ingotSteel").add(new ItemStack(steel));
+		ItemStack copper = new ItemStack(new Item());
+		ItemStack steel = new ItemStack(new Item());
+		OreDictionary.getOres("ingotCopper").add(copper);
+		OreDictionary.getOres("ingotSteel").add(steel);
 		ItemStack netherrack = new ItemStack(Item.func_150898_a(Blocks.field_150424_aL));
-		assertTrue(TrueAdventureModWeapons.copper_sword.func_82789_a(new ItemStack(TrueAdventureModWeapons.copper_sword), new ItemStack(copper)));
-		assertTrue(TrueAdventureModTools.copper_hoe.func_82789_a(new ItemStack(TrueAdventureModTools.copper_hoe), new ItemStack(copper)));
-		assertFalse(TrueAdventureModTools.copper_axe.func_82789_a(new ItemStack(TrueAdventureModTools.copper_axe), new ItemStack(steel)));
-		assertTrue(TrueAdventureModTools.netherrack_pickaxe.func_82789_a(new ItemStack(TrueAdventureModTools.netherrack_pickaxe), netherrack));
-		assertFalse(TrueAdventureModTools.netherrack_pickaxe.func_82789_a(new ItemStack(TrueAdventureModTools.netherrack_pickaxe), new ItemStack(copper)));
-		assertFalse(TrueAdventureModTools.aether_gold_pickaxe.func_82789_a(new ItemStack(TrueAdventureModTools.aether_gold_pickaxe), netherrack));
-		assertTrue(TrueAdventureModWeapons.steel_shield.func_82789_a(new ItemStack(TrueAdventureModWeapons.steel_shield), new ItemStack(steel)));
-		assertFalse(TrueAdventureModWeapons.steel_shield.func_82789_a(new ItemStack(TrueAdventureModWeapons.steel_shield), new ItemStack(copper)));
+		assertTrue(repairs(copper_sword, copper) && repairs(copper_hoe, copper) && repairs(netherrack_pickaxe, netherrack) && repairs(steel_shield, steel));
+		assertFalse(repairs(copper_axe, steel) || repairs(netherrack_pickaxe, copper) || repairs(aether_gold_pickaxe, netherrack) || repairs(steel_shield, copper));
 	}
 
 	@Test
 	void aThrownTridentHitsForItsThrownDamageAndIsPickedUpAgain() {
-		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(TrueAdventureModWeapons.golden_trident));
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(golden_trident));
 		use(EnumHand.MAIN_HAND, 10);
 		assertTrue(player.func_184614_ca().func_190926_b());
 		EntityGoldenTrident trident = flyUntilDone(EntityGoldenTrident.class);
 		assertEquals(14.0F, zombie.func_110143_aJ());
 		trident.func_70100_b_(player);
 		assertTrue(trident.field_70128_L);
-		assertSame(TrueAdventureModWeapons.golden_trident, player.func_184614_ca().func_77973_b());
+		assertSame(golden_trident, player.func_184614_ca().func_77973_b());
 	}
 
 	@Test
 	void aTridentHeldTooBrieflyOrThrownInCreativeStaysInHandAndHitsInMelee() {
-		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(TrueAdventureModWeapons.diamond_trident));
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(diamond_trident));
 		use(EnumHand.MAIN_HAND, 9);
 		player.field_71075_bZ.field_75098_d = true;
 		use(EnumHand.MAIN_HAND, 10);
 		assertEquals(1, world.field_72996_f.stream().filter(EntityArrow.class::isInstance).count());
-		assertSame(TrueAdventureModWeapons.diamond_trident, player.func_184614_ca().func_77973_b());
+		assertSame(diamond_trident, player.func_184614_ca().func_77973_b());
 		player.func_71059_n(zombie);
 		assertEquals(15.0F, zombie.func_110143_aJ());
 	}
 
 	@Test
 	void theGoldenStaffSetsItsTargetAlightAndTheDiamondStaffStrikesLightning() {
-		for (Item staff : new Item[] {TrueAdventureModWeapons.golden_staff, TrueAdventureModWeapons.diamond_staff}) {
+		for (Item staff : new Item[] {golden_staff, diamond_staff}) {
 			player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(staff));
 			staff.func_77659_a(world, player, EnumHand.MAIN_HAND);
 			assertEquals(1, player.func_184614_ca().func_77952_i());
@@ -122,8 +120,8 @@ class ItemUseTest {
 	@Test
 	void theHealStaffHealsItsUserForDurability() {
 		player.func_70606_j(10.0F);
-		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(TrueAdventureModTools.heal_staff));
-		TrueAdventureModTools.heal_staff.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(heal_staff));
+		heal_staff.func_77659_a(world, player, EnumHand.MAIN_HAND);
 		assertEquals(14.0F, player.func_110143_aJ());
 		assertEquals(1, player.func_184614_ca().func_77952_i());
 	}
@@ -132,7 +130,7 @@ class ItemUseTest {
 	void theSkyrootBowAddsItsBonusToEachArrow() {
 		Item bow = new ItemSkyrootBow("test_bow", CreativeTabs.field_78037_j, 384, 3F, 0.5F);
 		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(bow));
-		player.func_184611_a(EnumHand.OFF_HAND, new ItemStack(TrueAdventureModWeapons.quiver_with_arrows));
+		player.func_184611_a(EnumHand.OFF_HAND, new ItemStack(quiver_with_arrows));
 		use(EnumHand.MAIN_HAND, 20);
 		EntityArrow arrow = (EntityArrow) world.field_72996_f.get(world.field_72996_f.size() - 1);
 		assertEquals(5.0D, arrow.func_70242_d());
@@ -141,15 +139,15 @@ class ItemUseTest {
 
 	@Test
 	void aQuiverFeedsTheBowOneArrowAShotAndEndsAsTheEmptyQuiver() {
-		ItemStack bow = new ItemStack(TrueAdventureModWeapons.skyroot_bow);
+		ItemStack bow = new ItemStack(skyroot_bow);
 		player.func_184611_a(EnumHand.MAIN_HAND, bow);
-		player.field_71071_by.func_70299_a(5, new ItemStack(TrueAdventureModWeapons.quiver_with_arrows));
+		player.field_71071_by.func_70299_a(5, new ItemStack(quiver_with_arrows));
 		for (int shot = 1; shot <= 512; shot++) {
 			bow.func_77964_b(0);
 			use(EnumHand.MAIN_HAND, 20);
-			ItemStack quiver = player.field_71071_by.func_70301_a(5);
-			assertSame(shot < 512 ? TrueAdventureModWeapons.quiver_with_arrows : TrueAdventureModWeapons.quiver, quiver.func_77973_b());
-			assertEquals(shot < 512 ? shot : 0, quiver.func_77952_i());
+			ItemStack slot = player.field_71071_by.func_70301_a(5);
+			assertSame(shot < 512 ? quiver_with_arrows : quiver, slot.func_77973_b());
+			assertEquals(shot < 512 ? shot : 0, slot.func_77952_i());
 		}
 		assertEquals(512, world.field_72996_f.stream().filter(EntityArrow.class::isInstance).count());
 		use(EnumHand.MAIN_HAND, 20);
@@ -158,8 +156,8 @@ class ItemUseTest {
 
 	@Test
 	void aRaisedShieldBlocksAndWears() {
-		player.func_184611_a(EnumHand.OFF_HAND, new ItemStack(TrueAdventureModWeapons.steel_shield));
-		TrueAdventureModWeapons.steel_shield.func_77659_a(world, player, EnumHand.OFF_HAND);
+		player.func_184611_a(EnumHand.OFF_HAND, new ItemStack(steel_shield));
+		steel_shield.func_77659_a(world, player, EnumHand.OFF_HAND);
 		for (int i = 0; i < 5; i++) player.func_70071_h_();
 		player.func_70097_a(new DamageSource("mob"), 6.0F);
 		assertEquals(20.0F, player.func_110143_aJ());

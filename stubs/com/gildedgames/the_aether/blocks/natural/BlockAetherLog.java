@@ -16,6 +16,5 @@ public class BlockAetherLog extends Block {
 		func_180632_j(func_176223_P().func_177226_a(wood_type, EnumLogType.Skyroot));
 	}
 
-	@Override
 	public int func_176201_c(IBlockState state) { return state.func_177229_b(wood_type).getMeta(); }
 }

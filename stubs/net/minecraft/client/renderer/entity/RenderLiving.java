@@ -7,6 +7,5 @@ import net.minecraft.entity.EntityLiving;
 public abstract class RenderLiving<T extends EntityLiving> extends Render<T> {
 	public RenderLiving(RenderManager renderManager, ModelBase model, float shadowSize) { super(renderManager); }
 
-	/** Called before the model is drawn, to scale or move it. */
 	protected void func_77041_b(T entity, float partialTickTime) {}
 }

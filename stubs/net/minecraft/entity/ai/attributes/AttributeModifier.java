@@ -15,8 +15,6 @@ public class AttributeModifier {
 	}
 
 	public UUID func_111167_a() { return id; }
-
 	public double func_111164_d() { return amount; }
-
 	public int func_111169_c() { return operation; }
 }

@@ -15,26 +15,18 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 		this.baseValue = attribute.func_111110_b();
 	}
 
-	@Override
 	public double func_111125_b() { return baseValue; }
-
-	@Override
 	public void func_111128_a(double baseValue) { this.baseValue = baseValue; }
-
-	@Override
 	public AttributeModifier func_111127_a(UUID id) { return modifiers.get(id); }
 
-	@Override
 	public void func_111121_a(AttributeModifier modifier) {
 		if (modifiers.containsKey(modifier.func_111167_a())) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
 		modifiers.put(modifier.func_111167_a(), modifier);
 	}
 
-	@Override
 	public void func_188479_b(UUID id) { modifiers.remove(id); }
 
 	/** The base, plus every operation 0 amount; plus that sum times each operation 1 amount; times 1 + each operation 2 amount. */
-	@Override
 	public double func_111126_e() {
 		double sum = baseValue;
 		for (AttributeModifier modifier : modifiers.values()) {

@@ -14,12 +14,7 @@ public class RangedAttribute implements IAttribute {
 		this.maximum = maximum;
 	}
 
-	@Override
 	public String func_111108_a() { return name; }
-
-	@Override
 	public double func_111110_b() { return defaultValue; }
-
-	@Override
 	public double func_111109_a(double value) { return Math.max(minimum, Math.min(maximum, value)); }
 }

@@ -15,7 +15,6 @@ public class I18n {
 
 	public static String func_74838_a(String key) { return TRANSLATIONS.getOrDefault(key, key); }
 
-	/** Reads assets/<domain>/lang/en_us.lang from the class path of a mod's loader. */
 	public static void load(ClassLoader loader, String domain) throws IOException {
 		Enumeration<URL> files = loader.getResources("assets/" + domain + "/lang/en_us.lang");
 		while (files.hasMoreElements()) {

@@ -8,10 +8,8 @@ public class LivingEvent extends Event {
 	private final EntityLivingBase entityLiving;
 
 	public LivingEvent(EntityLivingBase entity) { this.entityLiving = entity; }
-
 	public EntityLivingBase getEntityLiving() { return entityLiving; }
 
-	/** Fired when the entity jumps, after its jump motion is set. */
 	public static class LivingJumpEvent extends LivingEvent {
 		public LivingJumpEvent(EntityLivingBase entity) { super(entity); }
 	}

@@ -12,6 +12,5 @@ public class LivingFallEvent extends LivingEvent {
 	}
 
 	public float getDistance() { return distance; }
-
 	public void setDistance(float distance) { this.distance = distance; }
 }

@@ -15,8 +15,6 @@ public class LootingLevelEvent extends LivingEvent {
 	}
 
 	public DamageSource getDamageSource() { return damageSource; }
-
 	public int getLootingLevel() { return lootingLevel; }
-
 	public void setLootingLevel(int lootingLevel) { this.lootingLevel = lootingLevel; }
 }

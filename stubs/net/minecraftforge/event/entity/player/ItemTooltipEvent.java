@@ -16,6 +16,5 @@ public class ItemTooltipEvent extends Event {
 	}
 
 	public ItemStack getItemStack() { return itemStack; }
-
 	public List<String> getToolTip() { return toolTip; }
 }

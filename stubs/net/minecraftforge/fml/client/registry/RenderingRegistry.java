@@ -15,7 +15,6 @@ public class RenderingRegistry {
 		FACTORIES.put(entityClass, factory);
 	}
 
-	/** Called by the render manager once it exists: each factory makes its renderer. */
 	public static void loadEntityRenderers(RenderManager manager, Map<Class<? extends Entity>, Render<? extends Entity>> renderers) {
 		FACTORIES.forEach((entityClass, factory) -> renderers.put(entityClass, factory.createRenderFor(manager)));
 	}

@@ -7,6 +7,5 @@ public class FMLPreInitializationEvent {
 	private final Side side;
 
 	public FMLPreInitializationEvent(Side side) { this.side = side; }
-
 	public Side getSide() { return side; }
 }

@@ -5,21 +5,22 @@ import net.minecraft.item.ItemHoe;
 import net.minecraft.item.ItemStack;
 
 /**
- * A hoe, named from its name, that repairs on an anvil with the ore-dictionary items of its ore
- * name.
+ * A hoe, named from its name, that repairs on an anvil with its repair ingredient: the ore-dictionary
+ * items of an ore name, or a block.
  */
 public class BaseHoeItem extends ItemHoe {
 
-	private final String oreName;
+	/** An ore-dictionary name or a block; null for none. */
+	private final Object repairIngredient;
 
-	public BaseHoeItem(String name, CreativeTabs tab, ToolMaterial material, String oreName) {
+	public BaseHoeItem(String name, CreativeTabs tab, ToolMaterial material, Object repairIngredient) {
 		super(material);
 		ItemHelper.named(this, name, tab);
-		this.oreName = oreName;
+		this.repairIngredient = repairIngredient;
 	}
 
 	@Override
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
-		return ItemHelper.repairs(repair, oreName, null);
+		return ItemHelper.repairs(repair, repairIngredient);
 	}
 }

@@ -35,7 +35,7 @@ public class BaseShieldItem extends ItemShield {
 
 	@Override
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
-		return ItemHelper.repairs(repair, repairOreName, repairItem);
+		return ItemHelper.repairs(repair, repairItem != null ? repairItem : repairOreName);
 	}
 
 	@Override

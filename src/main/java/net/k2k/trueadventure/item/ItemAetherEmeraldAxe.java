@@ -9,6 +9,6 @@ import net.minecraft.creativetab.CreativeTabs;
 public class ItemAetherEmeraldAxe extends BaseAxeItem {
 
 	public ItemAetherEmeraldAxe(String name, CreativeTabs tab, ToolMaterial material) {
-		super(name, tab, material, (String) null);
+		super(name, tab, material, null);
 	}
 }

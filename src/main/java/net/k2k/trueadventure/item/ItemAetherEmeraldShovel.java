@@ -9,6 +9,6 @@ import net.minecraft.creativetab.CreativeTabs;
 public class ItemAetherEmeraldShovel extends BaseShovelItem {
 
 	public ItemAetherEmeraldShovel(String name, CreativeTabs tab, ToolMaterial material) {
-		super(name, tab, material, (String) null);
+		super(name, tab, material, null);
 	}
 }

@@ -9,6 +9,6 @@ import net.minecraft.creativetab.CreativeTabs;
 public class ItemAetherGoldAxe extends BaseAxeItem {
 
 	public ItemAetherGoldAxe(String name, CreativeTabs tab, ToolMaterial material) {
-		super(name, tab, material, (String) null);
+		super(name, tab, material, null);
 	}
 }

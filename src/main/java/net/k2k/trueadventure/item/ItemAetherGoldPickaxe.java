@@ -9,6 +9,6 @@ import net.minecraft.creativetab.CreativeTabs;
 public class ItemAetherGoldPickaxe extends BasePickaxeItem {
 
 	public ItemAetherGoldPickaxe(String name, CreativeTabs tab, ToolMaterial material) {
-		super(name, tab, material, (String) null);
+		super(name, tab, material, null);
 	}
 }

@@ -8,6 +8,6 @@ import net.minecraft.creativetab.CreativeTabs;
 public class ItemAetherGoldShovel extends BaseShovelItem {
 
 	public ItemAetherGoldShovel(String name, CreativeTabs tab, ToolMaterial material) {
-		super(name, tab, material, (String) null);
+		super(name, tab, material, null);
 	}
 }

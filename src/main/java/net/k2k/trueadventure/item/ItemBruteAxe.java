@@ -8,6 +8,6 @@ import net.minecraft.creativetab.CreativeTabs;
 public class ItemBruteAxe extends BaseAxeItem {
 
 	public ItemBruteAxe(String name, CreativeTabs tab, ToolMaterial material) {
-		super(name, tab, material, (String) null);
+		super(name, tab, material, null);
 	}
 }

@@ -1,6 +1,7 @@
 package net.k2k.trueadventure.item;
 
 import net.k2k.trueadventure.TrueAdventure;
+import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -26,13 +27,16 @@ public final class ItemHelper {
 	}
 
 	/**
-	 * Whether the stack repairs on an anvil: the repair item when there is one, else any
-	 * ore-dictionary item of the ore name. With neither, nothing repairs.
+	 * Whether the stack repairs on an anvil with the ingredient: an item, the item of a block, or
+	 * any ore-dictionary item of an ore name. With none, nothing repairs.
 	 */
-	static boolean repairs(ItemStack repair, String oreName, Item repairItem) {
-		if (repairItem != null) {
-			return repair.func_77973_b() == repairItem;
+	static boolean repairs(ItemStack repair, Object ingredient) {
+		if (ingredient instanceof Block) {
+			ingredient = Item.func_150898_a((Block) ingredient);
 		}
-		return oreName != null && OreDictionary.containsMatch(false, OreDictionary.getOres(oreName), repair);
+		if (ingredient instanceof Item) {
+			return repair.func_77973_b() == ingredient;
+		}
+		return ingredient instanceof String && OreDictionary.containsMatch(false, OreDictionary.getOres((String) ingredient), repair);
 	}
 }

@@ -9,6 +9,6 @@ import net.minecraft.creativetab.CreativeTabs;
 public class ItemNeptuneAxe extends BaseAxeItem {
 
 	public ItemNeptuneAxe(String name, CreativeTabs tab, ToolMaterial material) {
-		super(name, tab, material, (String) null);
+		super(name, tab, material, null);
 	}
 }

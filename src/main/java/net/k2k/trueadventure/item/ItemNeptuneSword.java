@@ -8,6 +8,6 @@ import net.minecraft.creativetab.CreativeTabs;
 public class ItemNeptuneSword extends BaseSwordItem {
 
 	public ItemNeptuneSword(String name, CreativeTabs tab, ToolMaterial material) {
-		super(name, tab, material, (String) null);
+		super(name, tab, material, null);
 	}
 }

@@ -8,6 +8,6 @@ import net.minecraft.creativetab.CreativeTabs;
 public class ItemValkyrieSword extends BaseSwordItem {
 
 	public ItemValkyrieSword(String name, CreativeTabs tab, ToolMaterial material) {
-		super(name, tab, material, (String) null);
+		super(name, tab, material, null);
 	}
 }

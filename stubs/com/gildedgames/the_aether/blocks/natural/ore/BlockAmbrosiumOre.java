@@ -21,12 +21,7 @@ public class BlockAmbrosiumOre extends Block {
 		func_180632_j(func_176223_P().func_177226_a(double_drop, false));
 	}
 
-	@Override
 	public int func_176201_c(IBlockState state) { return state.func_177229_b(double_drop) ? 1 : 0; }
-
-	@Override
 	public int func_149679_a(int fortune, Random random) { return random.nextInt(2 + fortune); }
-
-	@Override
 	public int getExpDrop(IBlockState state, World world, BlockPos pos, int fortune) { return world.field_73012_v.nextInt(3); }
 }

@@ -11,6 +11,5 @@ public class ModelResourceLocation extends ResourceLocation {
 		this.variant = variant;
 	}
 
-	@Override
 	public String toString() { return super.toString() + "#" + variant; }
 }
