@@ -35,7 +35,8 @@ class MobTest {
 	}
 
 	private <T> T only(Class<T> type) {
-		return type.cast(world.field_72996_f.stream().filter(entity -> entity.getClass() == type).reduce((a, b) -> { throw new AssertionError("two"); }).get());
+		assertEquals(1, world.field_72996_f.stream().filter(type::isInstance).count());
+		return type.cast(world.field_72996_f.stream().filter(type::isInstance).findFirst().get());
 	}
 
 	private static boolean hasTask(EntityLiving mob, Class<?> task) {
@@ -76,10 +77,9 @@ class MobTest {
 		EntityZombieArcher archer = only(EntityZombieArcher.class);
 		assertTrue(zombie.field_70128_L);
 		assertSame(Items.field_151031_f, archer.func_184614_ca().func_77973_b());
-		assertEquals(1, archer.field_70714_bg.field_75782_a.get(archer.field_70714_bg.field_75782_a.keySet().stream()
-				.filter(EntityAIAttackRangedBow.class::isInstance).findFirst().get()));
+		assertTrue(hasTask(archer, EntityAIAttackRangedBow.class));
 		archer.func_82196_d(Host.place(new EntityZombie(world), 0.0D, 0.0D, 12.0D), 1.0F);
-		EntityArrow arrow = world.field_72996_f.stream().filter(EntityArrow.class::isInstance).map(EntityArrow.class::cast).findFirst().get();
+		EntityArrow arrow = only(EntityArrow.class);
 		assertTrue(arrow.field_70179_y > 1.4D && Math.abs(arrow.field_70159_w) < 0.2D);
 	}
 }
