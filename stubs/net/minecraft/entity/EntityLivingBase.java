@@ -23,11 +23,7 @@ import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingEquipmentChangeEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
-/**
- * Stand-in of Minecraft with Forge: a living entity with health, attributes,
- * equipment slots, status effects and an item in use. Damage posts the attack and hurt events
- * and is stopped by a raised shield; armor points do not lessen it here.
- */
+/** Stand-in of Minecraft with Forge: a living entity. Armor points do not lessen its damage here. */
 public abstract class EntityLivingBase extends Entity {
 	public static final IAttribute SWIM_SPEED = new RangedAttribute(null, "forge.swimSpeed", 1.0D, 0.0D, 1024.0D);
 	public final Set<Potion> activePotions = new HashSet<>();

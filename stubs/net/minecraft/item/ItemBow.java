@@ -8,11 +8,7 @@ import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
-/**
- * Stand-in of Minecraft with Forge: a bow. Held down and let go, it shoots an
- * arrow from the ammunition found first (off hand, main hand, then the inventory) at a speed that
- * grows with the draw, and uses one of that ammunition unless it is infinite.
- */
+/** Stand-in of Minecraft with Forge: a bow, shooting the first ammunition of off hand, main hand, inventory. */
 public class ItemBow extends Item {
 	public ItemBow() {
 		func_77625_d(1);

@@ -21,7 +21,6 @@ public class Main {
 	public static void main(String[] args) throws Exception {
 		File gameDir = new File(args.length >= 2 && args[0].equals("--gameDir") ? args[1] : ".");
 		File[] jars = new File(gameDir, "mods").listFiles((dir, name) -> name.endsWith(".jar"));
-		if (jars == null || jars.length == 0) System.out.println("No mod jars in " + new File(gameDir, "mods"));
 		for (File jar : jars == null ? new File[0] : jars) {
 			System.out.println("Loaded " + Loader.load(jar, gameDir, Side.CLIENT) + " from " + jar);
 		}

@@ -1,9 +1,7 @@
 package net.minecraft.client.renderer;
 
-/** Stand-in of Minecraft: the drawing state; the stand-in keeps whether blending is on. */
+/** Stand-in of Minecraft: the drawing state, which the stand-in does not keep. */
 public class GlStateManager {
-	public static boolean blend;
-
-	public static void func_179147_l() { blend = true; }
-	public static void func_179084_k() { blend = false; }
+	public static void func_179147_l() {}
+	public static void func_179084_k() {}
 }

@@ -13,10 +13,8 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
 /**
- * Stand-in of Minecraft: an arrow. Each tick it moves by its motion, slows and
- * falls; the first block or living entity on its way is hit. A hit deals the arrow's damage as it
- * is set (the stand-in does not scale it by speed), sets the target alight when the arrow burns,
- * and ends the arrow; one that hits a block sticks there until a player picks it up.
+ * Stand-in of Minecraft: an arrow. It hits the first block or living entity on its way; its
+ * damage is dealt as set, not scaled by speed as the game does.
  */
 public abstract class EntityArrow extends Entity {
 	public enum PickupStatus {

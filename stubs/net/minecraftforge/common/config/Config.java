@@ -13,12 +13,6 @@ public @interface Config {
 
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.FIELD)
-	@interface Comment {
-		String[] value();
-	}
-
-	@Retention(RetentionPolicy.RUNTIME)
-	@Target(ElementType.FIELD)
 	@interface RangeInt {
 		int min() default Integer.MIN_VALUE;
 

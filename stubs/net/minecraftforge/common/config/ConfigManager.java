@@ -14,11 +14,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/**
- * Stand-in of Forge: syncs a {@link Config} class with its file in Forge's format, in
- * the "general" category. Values in the file reach the fields; the file is then written anew
- * with every value, so a missing file gets the defaults.
- */
+/** Stand-in of Forge: reads a {@link Config} class's file in Forge's format into it, then writes the file with every value. */
 public class ConfigManager {
 	private static final Pattern VALUE = Pattern.compile("[IBS]:(\\w+)=(.*)");
 	private static final Pattern LIST = Pattern.compile("S:(\\w+) <");
@@ -41,9 +37,6 @@ public class ConfigManager {
 			} else {
 				throw new IllegalArgumentException("Unsupported config type of " + field);
 			}
-			Config.Comment comment = field.getAnnotation(Config.Comment.class);
-			for (String line : comment == null ? new String[0] : comment.value()) out.append("    # ").append(line).append('\n');
-			if (range != null) out.append("    # Min: ").append(range.min()).append("\n    # Max: ").append(range.max()).append('\n');
 			if (field.getType() == String[].class) {
 				out.append("    S:").append(field.getName()).append(" <\n");
 				for (String value : (String[]) field.get(null)) out.append("        ").append(value).append('\n');

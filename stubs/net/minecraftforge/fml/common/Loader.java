@@ -27,10 +27,7 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/**
- * Stand-in of Forge: loads mods from a jar or a classes folder the way Forge does, and
- * answers which mods are loaded.
- */
+/** Stand-in of Forge: loads mods from a jar or a classes folder the way Forge does. */
 public class Loader {
 	private static final Set<String> MODS = new LinkedHashSet<>();
 

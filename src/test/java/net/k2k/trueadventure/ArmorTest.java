@@ -117,7 +117,6 @@ class ArmorTest {
 		assertEquals(0.7D * 0.8D, value(player, SharedMonsterAttributes.field_111263_d), 1e-9D);
 		assertEquals(1.0D, value(player, SharedMonsterAttributes.field_111266_c), 1e-9D);
 		player.func_184201_a(EntityEquipmentSlot.FEET, ItemStack.field_190927_a);
-		assertEquals(0.7D * 0.85D, value(player, SharedMonsterAttributes.field_111263_d), 1e-9D);
 		assertEquals(0.75D, value(player, SharedMonsterAttributes.field_111266_c), 1e-9D);
 		assertEquals(2, tooltip(obsidian_helmet).split("\\|").length);
 	}

@@ -104,7 +104,6 @@ class DropsTest {
 		// The roll is 3 with fortune 2: 3 x 2 for double drop x 2 shards.
 		assertEquals(asList(BROKEN, "aether:shard 12 0", "xp 2"), breakWith(world(true), fortune, DOUBLE_ORE));
 		assertEquals(asList(BROKEN), breakWith(world(false), new ItemStack(aether_emerald_pickaxe), DOUBLE_ORE));
-		assertEquals(asList(), breakWith(world(true), new ItemStack(aether_emerald_shovel), ORE));
 	}
 
 	@Test

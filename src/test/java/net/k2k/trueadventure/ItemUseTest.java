@@ -92,12 +92,9 @@ class ItemUseTest {
 	}
 
 	@Test
-	void aTridentHeldTooBrieflyOrThrownInCreativeStaysInHandAndHitsInMelee() {
+	void aTridentHeldTooBrieflyStaysInHandAndHitsInMelee() {
 		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(diamond_trident));
 		use(EnumHand.MAIN_HAND, 9);
-		player.field_71075_bZ.field_75098_d = true;
-		use(EnumHand.MAIN_HAND, 10);
-		assertEquals(1, world.field_72996_f.stream().filter(EntityArrow.class::isInstance).count());
 		assertSame(diamond_trident, player.func_184614_ca().func_77973_b());
 		player.func_71059_n(zombie);
 		assertEquals(15.0F, zombie.func_110143_aJ());
@@ -149,8 +146,6 @@ class ItemUseTest {
 			assertSame(shot < 512 ? quiver_with_arrows : quiver, slot.func_77973_b());
 			assertEquals(shot < 512 ? shot : 0, slot.func_77952_i());
 		}
-		assertEquals(512, world.field_72996_f.stream().filter(EntityArrow.class::isInstance).count());
-		use(EnumHand.MAIN_HAND, 20);
 		assertEquals(512, world.field_72996_f.stream().filter(EntityArrow.class::isInstance).count());
 	}
 

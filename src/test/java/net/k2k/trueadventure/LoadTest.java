@@ -9,10 +9,13 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
+import net.k2k.trueadventure.config.ModConfig;
 import net.k2k.trueadventure.register.TrueAdventureModArmors;
 import net.k2k.trueadventure.register.TrueAdventureModItems;
 import net.k2k.trueadventure.register.TrueAdventureModTools;
@@ -26,6 +29,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.translation.I18n;
 import net.minecraft.world.World;
 import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.config.ConfigManager;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -50,6 +54,15 @@ class LoadTest {
 	}
 
 	@Test
+	void theConfigFilesValuesReachModConfigWithinTheirRange(@TempDir File dir) throws Exception {
+		File file = new File(dir, "true_adventure.cfg");
+		Files.write(file.toPath(), "I:skeletonWarriorChance=40\nI:zombieArcherChance=150\nB:disableHealthRegen=true\nS:dupeBlacklist <\nminecraft:ice\n>\n".getBytes(StandardCharsets.UTF_8));
+		ConfigManager.sync(ModConfig.class, file);
+		assertEquals("40 100 true [minecraft:ice]", ModConfig.skeletonWarriorChance + " " + ModConfig.zombieArcherChance + " " + ModConfig.disableHealthRegen + " " + Arrays.toString(ModConfig.dupeBlacklist));
+		ConfigManager.sync(ModConfig.class, new File(Host.GAME_DIR, "config/true_adventure.cfg"));
+	}
+
+	@Test
 	void toolsAreRegisteredUnderTheirFieldNamesWithModels() throws Exception {
 		assertEquals(29, assertFieldsRegistered(TrueAdventureModTools.class));
 	}
@@ -60,13 +73,8 @@ class LoadTest {
 	}
 
 	@Test
-	void armorAndChainmailAreRegisteredWithModels() {
-		assertRegistered(TrueAdventureModArmors.STEEL_HELMET, "steel_helmet");
-		assertRegistered(TrueAdventureModArmors.STEEL_CHESTPLATE, "steel_chestplate");
-		assertRegistered(TrueAdventureModArmors.STEEL_LEGGINGS, "steel_leggings");
-		assertRegistered(TrueAdventureModArmors.STEEL_BOOTS, "steel_boots");
-		assertRegistered(TrueAdventureModArmors.BLAZE_KNIGHT_HELMET, "blaze_knight_helmet");
-		assertRegistered(TrueAdventureModArmors.BLAZE_KNIGHT_CHESTPLATE, "blaze_knight_chestplate");
+	void armorAndChainmailAreRegisteredWithModels() throws Exception {
+		assertEquals(6, assertFieldsRegistered(TrueAdventureModArmors.class));
 		assertRegistered(TrueAdventureModItems.chainmail, "chainmail");
 	}
 
@@ -74,7 +82,7 @@ class LoadTest {
 		int items = 0;
 		for (Field field : holder.getFields()) {
 			if (field.getType() == Item.class) {
-				assertRegistered((Item) field.get(null), field.getName());
+				assertRegistered((Item) field.get(null), field.getName().toLowerCase());
 				items++;
 			}
 		}

@@ -4,10 +4,7 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.ItemAxe;
 import net.minecraft.item.ItemStack;
 
-/**
- * An axe, named from its name, that repairs on an anvil with its repair ingredient: the ore-dictionary
- * items of an ore name, or a block.
- */
+/** An axe that repairs on an anvil with its repair ingredient. */
 public class BaseAxeItem extends ItemAxe {
 
 	/** An ore-dictionary name or a block; null for none. */

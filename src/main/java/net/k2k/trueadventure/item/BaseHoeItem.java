@@ -4,10 +4,7 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.ItemHoe;
 import net.minecraft.item.ItemStack;
 
-/**
- * A hoe, named from its name, that repairs on an anvil with its repair ingredient: the ore-dictionary
- * items of an ore name, or a block.
- */
+/** A hoe that repairs on an anvil with its repair ingredient. */
 public class BaseHoeItem extends ItemHoe {
 
 	/** An ore-dictionary name or a block; null for none. */

@@ -4,10 +4,7 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.ItemPickaxe;
 import net.minecraft.item.ItemStack;
 
-/**
- * A pickaxe, named from its name, that repairs on an anvil with its repair ingredient: the ore-dictionary
- * items of an ore name, or a block.
- */
+/** A pickaxe that repairs on an anvil with its repair ingredient. */
 public class BasePickaxeItem extends ItemPickaxe {
 
 	/** An ore-dictionary name or a block; null for none. */

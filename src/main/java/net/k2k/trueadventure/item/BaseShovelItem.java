@@ -4,10 +4,7 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.ItemSpade;
 import net.minecraft.item.ItemStack;
 
-/**
- * A shovel, named from its name, that repairs on an anvil with its repair ingredient: the ore-dictionary
- * items of an ore name, or a block.
- */
+/** A shovel that repairs on an anvil with its repair ingredient. */
 public class BaseShovelItem extends ItemSpade {
 
 	/** An ore-dictionary name or a block; null for none. */

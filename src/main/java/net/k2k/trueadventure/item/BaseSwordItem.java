@@ -4,10 +4,7 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.ItemSword;
 import net.minecraft.item.ItemStack;
 
-/**
- * A sword, named from its name, that repairs on an anvil with its repair ingredient: the ore-dictionary
- * items of an ore name, or a block.
- */
+/** A sword that repairs on an anvil with its repair ingredient. */
 public class BaseSwordItem extends ItemSword {
 
 	/** An ore-dictionary name or a block; null for none. */

@@ -2,10 +2,7 @@ package net.k2k.trueadventure.item;
 
 import net.minecraft.creativetab.CreativeTabs;
 
-/**
- * The Aether emerald axe, with no repair ingredient. Its drops on Aether logs are set in
- * AetherLogCompatibilityEvent. EmeraldToolsHandler doubles the drops of the blocks it is made for.
- */
+/** The Aether emerald axe, with no repair ingredient. */
 public class ItemAetherEmeraldAxe extends BaseAxeItem {
 
 	public ItemAetherEmeraldAxe(String name, CreativeTabs tab, ToolMaterial material) {

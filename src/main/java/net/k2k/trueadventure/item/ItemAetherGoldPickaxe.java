@@ -2,10 +2,7 @@ package net.k2k.trueadventure.item;
 
 import net.minecraft.creativetab.CreativeTabs;
 
-/**
- * The Aether gold pickaxe, with no repair ingredient. Its drops on Ambrosium ore are set in
- * AetherOreCompatibilityEvent.
- */
+/** The Aether gold pickaxe, with no repair ingredient. */
 public class ItemAetherGoldPickaxe extends BasePickaxeItem {
 
 	public ItemAetherGoldPickaxe(String name, CreativeTabs tab, ToolMaterial material) {

@@ -2,9 +2,7 @@ package net.k2k.trueadventure.item;
 
 import net.minecraft.creativetab.CreativeTabs;
 
-/**
- * The Aether gold shovel, with no repair ingredient.
- */
+/** The Aether gold shovel, with no repair ingredient. */
 public class ItemAetherGoldShovel extends BaseShovelItem {
 
 	public ItemAetherGoldShovel(String name, CreativeTabs tab, ToolMaterial material) {

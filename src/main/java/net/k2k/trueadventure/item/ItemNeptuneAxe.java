@@ -2,10 +2,7 @@ package net.k2k.trueadventure.item;
 
 import net.minecraft.creativetab.CreativeTabs;
 
-/**
- * The neptune axe, with no repair ingredient. Its drops on Aether logs are set in
- * AetherLogCompatibilityEvent.
- */
+/** The neptune axe, with no repair ingredient. */
 public class ItemNeptuneAxe extends BaseAxeItem {
 
 	public ItemNeptuneAxe(String name, CreativeTabs tab, ToolMaterial material) {

@@ -20,21 +20,17 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * The steel and Blaze Knight armor, built when the class loads, registered on the item registry
- * event with their inventory models on the client. SteelArmorEffects and BlazeKnightArmorEffects
- * give the sets their effects.
+ * The steel and Blaze Knight armor, registered on the item registry event with their inventory
+ * models on the client.
  */
 @Mod.EventBusSubscriber(modid = "true_adventure")
 public class TrueAdventureModArmors {
 
-	/**
-	 * Arguments follow EnumHelper.addArmorMaterial: name, texture, durability factor, armor points
-	 * of boots, leggings, chestplate and helmet, enchantability, equip sound, toughness.
-	 */
+	/** Durability factor, armor points of boots, leggings, chestplate and helmet, enchantability. */
 	public static final ItemArmor.ArmorMaterial STEEL = EnumHelper.addArmorMaterial("STEEL", "true_adventure:steel", 30, new int[] {3, 6, 7, 3}, 12, SoundEvents.field_187725_r, 1.0F);
 	public static final ItemArmor.ArmorMaterial BLAZE_KNIGHT = EnumHelper.addArmorMaterial("BLAZE_KNIGHT", "true_adventure:blaze_knight", 25, new int[] {2, 5, 6, 2}, 18, SoundEvents.field_187722_q, 0.0F);
 
-	/** Every armor piece in registration order; it must come before the pieces that add to it. */
+	/** Every piece; it must come before the pieces that add to it. */
 	private static final List<Item> ARMORS = new ArrayList<>();
 
 	public static final Item STEEL_HELMET = armor("steel_helmet", STEEL, EntityEquipmentSlot.HEAD);
