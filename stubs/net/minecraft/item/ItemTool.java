@@ -14,7 +14,6 @@ public class ItemTool extends Item {
 		func_77656_e(material.func_77997_a());
 	}
 
-	public float func_150893_a(ItemStack stack, IBlockState state) {
-		return toolClass.equals(state.func_177230_c().getHarvestTool(state)) ? field_77864_a : 1.0F;
-	}
+	public boolean func_150897_b(IBlockState state) { return toolClass.equals(state.func_177230_c().getHarvestTool(state)); }
+	public float func_150893_a(ItemStack stack, IBlockState state) { return func_150897_b(state) ? field_77864_a : 1.0F; }
 }
