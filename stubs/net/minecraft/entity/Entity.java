@@ -7,7 +7,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** Stand-in of Minecraft: something in a world, with a position, motion and a box of its width and height. */
+/** Stand-in of Minecraft: something in a world, with a position, motion and size. */
 public abstract class Entity {
 	public World field_70170_p;
 	public double field_70165_t;

@@ -14,10 +14,7 @@ import net.minecraft.world.storage.WorldInfo;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
-/**
- * Stand-in of Minecraft: a world of block states by position (air where none
- * is set) and entities. It records the effects played in it, as {type, x, y, z, data}.
- */
+/** Stand-in of Minecraft: a world of block states, entities and the effects played in it. */
 public class World {
 	public final boolean field_72995_K;
 	public Random field_73012_v = new Random();

@@ -3,7 +3,7 @@ package net.minecraftforge.event;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-/** Stand-in of Forge: fired when the anvil's inputs change; an output set here is what the anvil offers. */
+/** Stand-in of Forge: fired when the anvil's inputs change; an output set here is offered. */
 public class AnvilUpdateEvent extends Event {
 	private final ItemStack left;
 	private final ItemStack right;

@@ -13,10 +13,7 @@ import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/**
- * Stand-in of Minecraft with Forge: starts on a game folder, loads each
- * mod jar in its mods/ folder and prints what the mods registered. Usage: Main [--gameDir DIR]
- */
+/** Stand-in of Minecraft with Forge: loads the mods in the game folder's mods/ and prints what they registered. */
 public class Main {
 	public static void main(String[] args) throws Exception {
 		File gameDir = new File(args.length >= 2 && args[0].equals("--gameDir") ? args[1] : ".");

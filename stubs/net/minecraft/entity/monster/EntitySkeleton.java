@@ -10,7 +10,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.World;
 
-/** Stand-in of Minecraft: a skeleton; it spawns with a bow, and shoots while it holds one, else fights in melee. */
+/** Stand-in of Minecraft: a skeleton; it spawns with a bow. */
 public class EntitySkeleton extends EntityLiving {
 	private final EntityAIAttackRangedBow<EntitySkeleton> aiArrowAttack = new EntityAIAttackRangedBow<>(this, 1.0D, 20, 15.0F);
 	private final EntityAIAttackMelee aiAttackOnCollide = new EntityAIAttackMelee(this, 1.2D, false);

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import net.minecraft.item.ItemStack;
 
-/** Stand-in of Minecraft: a player's 36 inventory slots, slot 0 to 8 the hotbar, and the off hand as slot 36. */
+/** Stand-in of Minecraft: a player's 36 inventory slots and the off hand as slot 36. */
 public class InventoryPlayer {
 	private final ItemStack[] slots = new ItemStack[37];
 	public int field_70461_c;

@@ -12,10 +12,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
-/**
- * Stand-in of Minecraft: an arrow. It hits the first block or living entity on its way; its
- * damage is dealt as set, not scaled by speed as the game does.
- */
+/** Stand-in of Minecraft: an arrow; its damage is dealt as set, not scaled by speed. */
 public abstract class EntityArrow extends Entity {
 	public enum PickupStatus {
 		DISALLOWED, ALLOWED, CREATIVE_ONLY

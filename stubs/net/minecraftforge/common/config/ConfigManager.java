@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Stand-in of Forge: reads a {@link Config} class's file in Forge's format into it, then writes the file with every value. */
+/** Stand-in of Forge: reads a {@link Config} class's file into it, then writes the file. */
 public class ConfigManager {
 	private static final Pattern VALUE = Pattern.compile("[IBS]:(\\w+)=(.*)");
 	private static final Pattern LIST = Pattern.compile("S:(\\w+) <");

@@ -2,6 +2,7 @@ package net.k2k.trueadventure;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -89,10 +90,11 @@ class LoadTest {
 		return items;
 	}
 
-	/** Registered under the name, with its inventory model and a display name in the lang file. */
+	/** Registered under the name, with its inventory model, its model file and a display name in the lang file. */
 	private static void assertRegistered(Item item, String name) {
 		assertSame(item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("true_adventure", name)));
 		assertEquals("true_adventure:" + name + "#inventory", ModelLoader.ITEM_MODELS.get(item).get(0).toString());
+		assertNotNull(LoadTest.class.getResource("/assets/true_adventure/models/item/" + name + ".json"));
 		String key = "item.true_adventure." + name + ".name";
 		assertEquals(key, item.func_77658_a() + ".name");
 		assertNotEquals(key, I18n.func_74838_a(key));

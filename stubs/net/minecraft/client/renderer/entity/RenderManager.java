@@ -6,7 +6,7 @@ import java.util.Map;
 import net.minecraft.entity.Entity;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
-/** Stand-in of Minecraft with Forge: the renderer of each entity class; the mods' come from their factories. */
+/** Stand-in of Minecraft with Forge: the renderer of each entity class. */
 public class RenderManager {
 	public final Map<Class<? extends Entity>, Render<? extends Entity>> field_78729_o = new LinkedHashMap<>();
 

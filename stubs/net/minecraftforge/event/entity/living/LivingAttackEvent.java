@@ -3,7 +3,7 @@ package net.minecraftforge.event.entity.living;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.DamageSource;
 
-/** Stand-in of Forge: fired when a living entity is attacked, before any damage is worked out; cancelling stops the damage. */
+/** Stand-in of Forge: fired when a living entity is attacked; cancelling stops the damage. */
 public class LivingAttackEvent extends LivingEvent {
 	private final DamageSource source;
 

@@ -3,7 +3,7 @@ package net.minecraftforge.event.entity.living;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.DamageSource;
 
-/** Stand-in of Forge: fired when a living entity is hurt, before its health drops by the amount; cancelling stops the damage. */
+/** Stand-in of Forge: fired before a living entity's health drops; cancelling stops the damage. */
 public class LivingHurtEvent extends LivingEvent {
 	private final DamageSource source;
 	private float amount;

@@ -9,10 +9,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/**
- * Stand-in of Forge: holds the static {@link SubscribeEvent} methods of registered
- * classes and calls them by event type, in priority order.
- */
+/** Stand-in of Forge: calls the registered static handlers by event type, in priority order. */
 public class EventBus {
 	private final List<Method> handlers = new ArrayList<>();
 	private final Set<Class<?>> registered = new HashSet<>();

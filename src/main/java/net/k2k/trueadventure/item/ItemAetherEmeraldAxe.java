@@ -2,7 +2,6 @@ package net.k2k.trueadventure.item;
 
 import net.minecraft.creativetab.CreativeTabs;
 
-/** The Aether emerald axe, with no repair ingredient. */
 public class ItemAetherEmeraldAxe extends BaseAxeItem {
 
 	public ItemAetherEmeraldAxe(String name, CreativeTabs tab, ToolMaterial material) {

@@ -2,7 +2,6 @@ package net.k2k.trueadventure.item;
 
 import net.minecraft.creativetab.CreativeTabs;
 
-/** The Aether gold pickaxe, with no repair ingredient. */
 public class ItemAetherGoldPickaxe extends BasePickaxeItem {
 
 	public ItemAetherGoldPickaxe(String name, CreativeTabs tab, ToolMaterial material) {

@@ -2,7 +2,6 @@ package net.k2k.trueadventure.item;
 
 import net.minecraft.creativetab.CreativeTabs;
 
-/** The Aether gold shovel, with no repair ingredient. */
 public class ItemAetherGoldShovel extends BaseShovelItem {
 
 	public ItemAetherGoldShovel(String name, CreativeTabs tab, ToolMaterial material) {

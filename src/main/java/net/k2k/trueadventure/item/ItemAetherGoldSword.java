@@ -2,7 +2,6 @@ package net.k2k.trueadventure.item;
 
 import net.minecraft.creativetab.CreativeTabs;
 
-/** The Aether gold sword, with no repair ingredient. */
 public class ItemAetherGoldSword extends BaseSwordItem {
 
 	public ItemAetherGoldSword(String name, CreativeTabs tab, ToolMaterial material) {

@@ -2,7 +2,6 @@ package net.k2k.trueadventure.item;
 
 import net.minecraft.creativetab.CreativeTabs;
 
-/** The brute axe, with no repair ingredient. */
 public class ItemBruteAxe extends BaseAxeItem {
 
 	public ItemBruteAxe(String name, CreativeTabs tab, ToolMaterial material) {

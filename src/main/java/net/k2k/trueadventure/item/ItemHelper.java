@@ -15,10 +15,7 @@ public final class ItemHelper {
 	private ItemHelper() {
 	}
 
-	/**
-	 * Sets the registry name true_adventure:name, the translation key true_adventure.name and the
-	 * creative tab; returns the same item.
-	 */
+	/** Sets the registry name, translation key and creative tab; returns the item. */
 	public static <T extends Item> T named(T item, String name, CreativeTabs tab) {
 		item.setRegistryName(TrueAdventure.MODID, name);
 		item.func_77655_b(TrueAdventure.MODID + "." + name);
@@ -26,10 +23,7 @@ public final class ItemHelper {
 		return item;
 	}
 
-	/**
-	 * Whether the stack repairs on an anvil with the ingredient: an item, the item of a block, or
-	 * any ore-dictionary item of an ore name. With none, nothing repairs.
-	 */
+	/** Whether the stack is the ingredient: an item, a block's item or an ore name's item. */
 	static boolean repairs(ItemStack repair, Object ingredient) {
 		if (ingredient instanceof Block) {
 			ingredient = Item.func_150898_a((Block) ingredient);

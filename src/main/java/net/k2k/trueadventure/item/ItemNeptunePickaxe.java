@@ -2,7 +2,6 @@ package net.k2k.trueadventure.item;
 
 import net.minecraft.creativetab.CreativeTabs;
 
-/** The neptune pickaxe, with no repair ingredient. */
 public class ItemNeptunePickaxe extends BasePickaxeItem {
 
 	public ItemNeptunePickaxe(String name, CreativeTabs tab, ToolMaterial material) {

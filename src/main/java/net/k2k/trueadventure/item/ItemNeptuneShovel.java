@@ -2,7 +2,6 @@ package net.k2k.trueadventure.item;
 
 import net.minecraft.creativetab.CreativeTabs;
 
-/** The neptune shovel, with no repair ingredient. */
 public class ItemNeptuneShovel extends BaseShovelItem {
 
 	public ItemNeptuneShovel(String name, CreativeTabs tab, ToolMaterial material) {

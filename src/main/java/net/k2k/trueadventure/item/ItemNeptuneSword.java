@@ -2,7 +2,6 @@ package net.k2k.trueadventure.item;
 
 import net.minecraft.creativetab.CreativeTabs;
 
-/** The neptune sword, with no repair ingredient. */
 public class ItemNeptuneSword extends BaseSwordItem {
 
 	public ItemNeptuneSword(String name, CreativeTabs tab, ToolMaterial material) {

@@ -2,7 +2,6 @@ package net.k2k.trueadventure.item;
 
 import net.minecraft.creativetab.CreativeTabs;
 
-/** The valkyrie sword, with no repair ingredient. */
 public class ItemValkyrieSword extends BaseSwordItem {
 
 	public ItemValkyrieSword(String name, CreativeTabs tab, ToolMaterial material) {

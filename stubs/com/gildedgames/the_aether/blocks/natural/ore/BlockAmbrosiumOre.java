@@ -8,10 +8,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/**
- * Stand-in of the Aether Legacy: Ambrosium ore; double_drop (meta 1) marks one that drops twice.
- * Its shard roll is 0 to 1, one more for each fortune level; it gives 0 to 2 experience.
- */
+/** Stand-in of the Aether Legacy: Ambrosium ore; double_drop (meta 1) marks one that drops twice. */
 public class BlockAmbrosiumOre extends Block {
 	public static final IProperty<Boolean> double_drop = new IProperty<Boolean>() {
 	};

@@ -5,9 +5,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-/**
- * The thrown demon trident; picked up, it gives the demon trident back.
- */
 public class EntityDemonTrident extends EntityThrownTrident {
 
 	public EntityDemonTrident(World world) {

@@ -5,9 +5,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-/**
- * The thrown diamond trident; picked up, it gives the diamond trident back.
- */
 public class EntityDiamondTrident extends EntityThrownTrident {
 
 	public EntityDiamondTrident(World world) {

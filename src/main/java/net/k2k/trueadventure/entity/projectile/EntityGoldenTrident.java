@@ -5,9 +5,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-/**
- * The thrown golden trident; picked up, it gives the golden trident back.
- */
 public class EntityGoldenTrident extends EntityThrownTrident {
 
 	public EntityGoldenTrident(World world) {

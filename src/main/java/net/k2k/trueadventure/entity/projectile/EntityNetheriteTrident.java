@@ -5,9 +5,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-/**
- * The thrown netherite trident; picked up, it gives the netherite trident back.
- */
 public class EntityNetheriteTrident extends EntityThrownTrident {
 
 	public EntityNetheriteTrident(World world) {
