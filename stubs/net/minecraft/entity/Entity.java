@@ -1,6 +1,8 @@
 package net.minecraft.entity;
 
+import java.util.HashSet;
 import java.util.Random;
+import java.util.Set;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.DamageSource;
@@ -24,6 +26,7 @@ public abstract class Entity {
 	protected Random field_70146_Z = new Random();
 	private int fire;
 	private boolean noGravity;
+	private final Set<String> tags = new HashSet<>();
 
 	public Entity(World world) { this.field_70170_p = world; }
 
@@ -49,6 +52,7 @@ public abstract class Entity {
 	public boolean func_70027_ad() { return fire > 0; }
 	public void func_189654_d(boolean noGravity) { this.noGravity = noGravity; }
 	public boolean func_189652_ae() { return noGravity; }
+	public Set<String> func_184216_O() { return tags; }
 
 	public void func_70100_b_(EntityPlayer player) {}
 }

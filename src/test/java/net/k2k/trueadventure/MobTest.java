@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
+
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -44,12 +46,14 @@ class MobTest {
 	}
 
 	@Test
-	void atChanceZeroPlainMobsStayAndAt100TheyAreReplacedButSubclassesAreNot() {
+	void atChanceZeroPlainMobsStayEvenWhenLoadedAgainAndAt100TheyAreReplacedButSubclassesAreNot() {
 		ModConfig.skeletonWarriorChance = ModConfig.zombieArcherChance = 0;
 		world.func_72838_d(new EntitySkeleton(world));
 		world.func_72838_d(new EntityZombie(world));
 		assertEquals(2, world.field_72996_f.size());
 		ModConfig.skeletonWarriorChance = ModConfig.zombieArcherChance = 100;
+		new ArrayList<>(world.field_72996_f).forEach(world::func_72838_d);
+		assertTrue(world.field_72996_f.stream().noneMatch(mob -> mob.field_70128_L));
 		world.field_72996_f.clear();
 		world.func_72838_d(new EntitySkeletonWarrior(world));
 		world.func_72838_d(new EntityZombieArcher(world));

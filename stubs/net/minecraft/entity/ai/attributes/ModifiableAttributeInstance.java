@@ -26,7 +26,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 
 	public void func_188479_b(UUID id) { modifiers.remove(id); }
 
-	/** The base, plus every operation 0 amount; plus that sum times each operation 1 amount; times 1 + each operation 2 amount. */
 	public double func_111126_e() {
 		double sum = baseValue;
 		for (AttributeModifier modifier : modifiers.values()) {

@@ -22,7 +22,6 @@ public class EventBus {
 				handlers.add(method);
 			}
 		}
-		// A stable sort, so handlers of one priority keep their registration order.
 		handlers.sort(Comparator.comparing(method -> method.getAnnotation(SubscribeEvent.class).priority()));
 	}
 

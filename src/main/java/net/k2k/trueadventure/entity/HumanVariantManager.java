@@ -44,8 +44,8 @@ public class HumanVariantManager {
 		register(7, "Rana", "rana.png", 1);
 		register(8, "Notch", "notch.png", 1);
 		register(9, "Dialko", "dialko.png", 1);
-		register(7, "Mongster", "mongster.png", 1);
-		register(7, "SnowmanSixtyFour", "snowman_sixty_four.png", 1);
+		register(12, "Mongster", "mongster.png", 1);
+		register(13, "SnowmanSixtyFour", "snowman_sixty_four.png", 1);
 		register(10, "Technoblade", "technoblade.png", 1);
 		register(11, "Technoblade", "technoblade_blue.png", 1);
 	}

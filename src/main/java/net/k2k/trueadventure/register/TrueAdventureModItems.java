@@ -12,10 +12,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-/**
- * Registers the mod's plain items on the item registry event and, on the client, their inventory
- * models.
- */
+/** Registers chainmail and, on the client, its inventory model. */
 @Mod.EventBusSubscriber(modid = "true_adventure")
 public class TrueAdventureModItems {
 

@@ -13,9 +13,9 @@ public class SkeletonWarriorSpawn {
     @SubscribeEvent
     public static void onBlazeSpawns(EntityJoinWorldEvent event) {
 
-        // The exact class match leaves subclasses alone. A chance of 25 replaces about one
-        // skeleton in four, 0 replaces none, and 100 or more replaces every one.
-        if (event.getEntity().getClass() == EntitySkeleton.class && event.getWorld().field_73012_v.nextInt(100) < ModConfig.skeletonWarriorChance && (!event.getWorld().field_72995_K)) {
+        // The exact class match leaves subclasses alone; the tag rolls each skeleton once, not at
+        // each chunk load. A chance of 25 replaces about one in four, 0 none, 100 or more all.
+        if (event.getEntity().getClass() == EntitySkeleton.class && event.getEntity().func_184216_O().add("true_adventure_rolled") && event.getWorld().field_73012_v.nextInt(100) < ModConfig.skeletonWarriorChance && (!event.getWorld().field_72995_K)) {
 
 
             EntitySkeletonWarrior sw = new EntitySkeletonWarrior(event.getWorld());

@@ -18,9 +18,9 @@ public class ZombieArcherSpawn {
     @SubscribeEvent
     public static void onBlazeSpawns(EntityJoinWorldEvent event) {
 
-        // The exact class match leaves subclasses alone. nextInt(100) gives 0 to 99, so a chance
-        // of 25 replaces about one zombie in four and 100 replaces all.
-        if (event.getEntity().getClass() == EntityZombie.class && event.getWorld().field_73012_v.nextInt(100) < ModConfig.zombieArcherChance && (!event.getWorld().field_72995_K)) {
+        // The exact class match leaves subclasses alone; the tag rolls each zombie once, not at
+        // each chunk load. nextInt(100) gives 0 to 99, so 25 replaces one in four, 100 all.
+        if (event.getEntity().getClass() == EntityZombie.class && event.getEntity().func_184216_O().add("true_adventure_rolled") && event.getWorld().field_73012_v.nextInt(100) < ModConfig.zombieArcherChance && (!event.getWorld().field_72995_K)) {
 
 
             EntityZombieArcher sw = new EntityZombieArcher(event.getWorld());

@@ -35,8 +35,8 @@ class EntityTexturesTest {
 
 	@Test
 	void humanVariantsArePickedByWeightAndKnownIdsHaveANameAndTexture() {
-		int[] picks = {0, 32, 33, 47, 48, 99};
-		int[] ids = {0, 0, 1, 1, 2, 11};
+		int[] picks = {0, 32, 33, 47, 48, 96, 97, 99};
+		int[] ids = {0, 0, 1, 1, 2, 12, 13, 11};
 		for (int i = 0; i < picks.length; i++) {
 			int pick = picks[i];
 			assertEquals(ids[i], getRandomVariantId(new Random() {
