@@ -41,7 +41,7 @@ public class SteelArmorEffects {
         if (steelPieces > 0) {
             // With at most four armor slots the factor never exceeds 0.2, so the clamp below
             // matters only for a negative incoming amount.
-            float reductionFactor = (float) steelPieces * 0.05F;
+            float reductionFactor = steelPieces * 0.05F;
             float newDamage = event.getAmount() * (1.0F - reductionFactor);
 
             // Make sure no negative damage is incurred
@@ -70,7 +70,7 @@ public class SteelArmorEffects {
         if (item == TrueAdventureModArmors.STEEL_HELMET || item == TrueAdventureModArmors.STEEL_CHESTPLATE
                 || item == TrueAdventureModArmors.STEEL_LEGGINGS || item == TrueAdventureModArmors.STEEL_BOOTS) {
 
-            String damageReduction = I18n.func_74838_a("tooltip.true_adventure" + ".damage_resistance");
+            String damageReduction = I18n.func_74838_a("tooltip.true_adventure.damage_resistance");
 
             // The "+5%" here is per piece and written separately from the 0.05 factor in
             // onPlayerHurt.
