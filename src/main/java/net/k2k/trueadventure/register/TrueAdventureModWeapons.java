@@ -135,8 +135,8 @@ public class TrueAdventureModWeapons {
 
 		// Items reach the registry only after all of them are constructed. An exception in any
 		// constructor above means none of them are registered.
-		for (Item weapons : WEAPONS) {
-			event.getRegistry().register(weapons);
+		for (Item weapon : WEAPONS) {
+			event.getRegistry().register(weapon);
 		}
 	}
 
@@ -171,8 +171,8 @@ public class TrueAdventureModWeapons {
 	@SideOnly(Side.CLIENT)
 	@SubscribeEvent
 	public static void registerModels(ModelRegistryEvent event) {
-		for (Item weapons : WEAPONS) {
-			ModelLoader.setCustomModelResourceLocation(weapons, 0, new ModelResourceLocation(weapons.getRegistryName(), "inventory"));
+		for (Item weapon : WEAPONS) {
+			ModelLoader.setCustomModelResourceLocation(weapon, 0, new ModelResourceLocation(weapon.getRegistryName(), "inventory"));
 		}
 	}
 }
