@@ -11,7 +11,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 public class SkeletonWarriorSpawn {
 
     @SubscribeEvent
-    public static void onBlazeSpawns(EntityJoinWorldEvent event) {
+    public static void onSkeletonSpawn(EntityJoinWorldEvent event) {
 
         // The exact class match leaves subclasses alone; the tag rolls each skeleton once, not at
         // each chunk load. A chance of 25 replaces about one in four, 0 none, 100 or more all.
