@@ -60,10 +60,8 @@ public class VillageLampModifier {
                 for (int yh = 50; yh < 110; yh++) {
                     BlockPos woolPos = new BlockPos(x0 + x, yh, z0 + z);
                     IBlockState state = world.func_180495_p(woolPos);
-                    if (state.func_177230_c() == Blocks.field_150325_L && state.func_177230_c().func_176201_c(state) ==
-
-                            // Get the color black (this is the center of the lamp)
-                            15) {
+                    // Get the color black (this is the center of the lamp)
+                    if (state.func_177230_c() == Blocks.field_150325_L && state.func_177230_c().func_176201_c(state) == 15) {
                         // Get the state below this, and test if it's a fence (the lamp is attached to a
                         // fence)
                         IBlockState fenceState = world.func_180495_p(woolPos.func_177977_b());
